@@ -182,7 +182,7 @@ public class AppActivity extends Cocos2dxActivity {
     public String GetTime() {
         Date date = new Date();
         //设置要获取到什么样的时间
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd :hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd :HH:mm:ss");
         //获取String类型的时间
         String time = sdf.format(date);
         System.out.println(time);
@@ -572,7 +572,7 @@ public class AppActivity extends Cocos2dxActivity {
         mActivity.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("window。CallBack");
+                Cocos2dxJavascriptJavaBridge.evalString("window.CallBack()");
             }
         });
     }
