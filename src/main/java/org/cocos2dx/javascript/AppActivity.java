@@ -312,6 +312,10 @@ public class AppActivity extends Cocos2dxActivity {
                             // Only a dismissal resets the 30 s window; a load error, render
                             // failure or empty fill leaves lastTime as it was.
                             lastTime = System.currentTimeMillis();
+                            // The dismissed ad's view and template are released, so repeated
+                            // shows do not pile up.
+                            ((ViewGroup) Nativeview.getParent()).removeView(Nativeview);
+                            mAdTemplate.onDestroy();
                         }
                     });
                 } else {

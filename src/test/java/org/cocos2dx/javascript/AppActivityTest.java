@@ -167,6 +167,7 @@ public class AppActivityTest {
 
         templateAdsShown().get(0).performClick();
         assertEquals(0, templateAdsShown().size());
+        assertNull(AppActivity.mActivity.findViewById(R.id.template_container));
         AppActivity.ShowChaPing();
         assertEquals(0, templateAdsShown().size());
 

@@ -24,6 +24,9 @@ public class MMAdTemplate {
     public void onCreate() {
     }
 
+    public void onDestroy() {
+    }
+
     public void load(MMAdConfig config, TemplateAdListener listener) {
         if (MiMoNewSdk.loadError != null) {
             listener.onTemplateAdLoadError(MiMoNewSdk.loadError);
