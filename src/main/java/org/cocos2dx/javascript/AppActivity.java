@@ -256,7 +256,7 @@ public class AppActivity extends Cocos2dxActivity {
         android.util.Log.e(TAG, "ShowNative: ");
         // 创建独立广告栏 Nativeview
         Nativeview = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_template, null);
-        mAdContainer = (ViewGroup) Nativeview.findViewById(R.id.template_container);
+        mAdContainer = Nativeview.findViewById(R.id.template_container);
         mAdContainer.removeAllViews();
         MMAdConfig config = new MMAdConfig();
         config.imageHeight = 1920;
@@ -336,7 +336,7 @@ public class AppActivity extends Cocos2dxActivity {
         android.util.Log.e(TAG, "showBanner: ");
 
         view = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_banner_ad, null);
-        mContainer = (ViewGroup) view.findViewById(R.id.view_ad_container);
+        mContainer = view.findViewById(R.id.view_ad_container);
         mContainer.removeAllViews();
         MMAdConfig config = new MMAdConfig();
         config.supportDeeplink = true;
